@@ -1,0 +1,30 @@
+package app.navigation;
+
+import androidx.fragment.app.w;
+
+import com.valremex.photoshopshortcutkeysfree.BlendingActivity;
+
+import content.LoadedContent;
+import load.LoadError;
+
+public final class BlendingConnectCallback extends w {
+    public final BlendingActivity activity;
+
+    public BlendingConnectCallback(BlendingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void r(Object result) {
+        LoadedContent connectedDevice = (LoadedContent) result;
+        activity.loadedContent = connectedDevice;
+        connectedDevice.show(activity);
+        // The cleanup callback drops the activity's reference once the content is done.
+        activity.loadedContent.setCallback(new BlendingCleanupCallback(this));
+    }
+
+    @Override
+    public void m(LoadError e) {
+        activity.loadedContent = null;
+    }
+}

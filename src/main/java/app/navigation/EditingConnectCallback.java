@@ -1,0 +1,30 @@
+package app.navigation;
+
+import androidx.fragment.app.w;
+
+import com.valremex.photoshopshortcutkeysfree.EditingActivity;
+
+import content.LoadedContent;
+import load.LoadError;
+
+public final class EditingConnectCallback extends w {
+    public final EditingActivity activity;
+
+    public EditingConnectCallback(EditingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void r(Object result) {
+        LoadedContent connectedDevice = (LoadedContent) result;
+        activity.loadedContent = connectedDevice;
+        connectedDevice.show(activity);
+        // The cleanup callback drops the activity's reference once the content is done.
+        activity.loadedContent.setCallback(new EditingCleanupCallback(this));
+    }
+
+    @Override
+    public void m(LoadError e) {
+        activity.loadedContent = null;
+    }
+}

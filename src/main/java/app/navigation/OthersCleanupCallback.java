@@ -1,0 +1,16 @@
+package app.navigation;
+
+import androidx.fragment.app.w;
+
+public final class OthersCleanupCallback extends w {
+    public final OthersConnectCallback owner;
+
+    public OthersCleanupCallback(OthersConnectCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void i() {
+        owner.activity.loadedContent = null;
+    }
+}

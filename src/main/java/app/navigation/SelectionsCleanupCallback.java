@@ -1,0 +1,16 @@
+package app.navigation;
+
+import androidx.fragment.app.w;
+
+public final class SelectionsCleanupCallback extends w {
+    public final SelectionsConnectCallback owner;
+
+    public SelectionsCleanupCallback(SelectionsConnectCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void i() {
+        owner.activity.loadedContent = null;
+    }
+}

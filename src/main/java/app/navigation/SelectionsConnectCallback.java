@@ -1,0 +1,30 @@
+package app.navigation;
+
+import androidx.fragment.app.w;
+
+import com.valremex.photoshopshortcutkeysfree.SelectionsActivity;
+
+import content.LoadedContent;
+import load.LoadError;
+
+public final class SelectionsConnectCallback extends w {
+    public final SelectionsActivity activity;
+
+    public SelectionsConnectCallback(SelectionsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void r(Object result) {
+        LoadedContent connectedDevice = (LoadedContent) result;
+        activity.loadedContent = connectedDevice;
+        connectedDevice.show(activity);
+        // The cleanup callback drops the activity's reference once the content is done.
+        activity.loadedContent.setCallback(new SelectionsCleanupCallback(this));
+    }
+
+    @Override
+    public void m(LoadError e) {
+        activity.loadedContent = null;
+    }
+}

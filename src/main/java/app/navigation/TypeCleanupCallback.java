@@ -1,0 +1,16 @@
+package app.navigation;
+
+import androidx.fragment.app.w;
+
+public final class TypeCleanupCallback extends w {
+    public final TypeConnectCallback owner;
+
+    public TypeCleanupCallback(TypeConnectCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void i() {
+        owner.activity.loadedContent = null;
+    }
+}

@@ -1,0 +1,16 @@
+package com.valremex.photoshopshortcutkeysfree;
+
+import h2.b_2;
+
+/**
+ * Its a() is empty, so passing it to l_2.b adds no behaviour.
+ */
+public final class MainEmptyCallback implements b_2 {
+
+    public MainEmptyCallback() {
+    }
+
+    @Override
+    public final void a() {
+    }
+}
