@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +16,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * Binds each list item to a row that opens the screen for its position.
  */
-public final class ActivityListAdapter extends RecyclerView.d_2 {
+public final class ActivityListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
     public ListItem[] items;
 
@@ -25,7 +26,7 @@ public final class ActivityListAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public RecyclerView.z_2 e(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The row is not attached to the parent here, which leaves adding it to the RecyclerView.
         View view = LayoutInflater.from(context).inflate(R.layout.single_list_view, parent, false);
         return new ItemViewHolder(view);
@@ -33,7 +34,7 @@ public final class ActivityListAdapter extends RecyclerView.d_2 {
 
     @SuppressLint("RecyclerView")
     @Override
-    public void d(RecyclerView.z_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder itemHolder = (ItemViewHolder) holder;
         // The position must be below items.length, or the array access throws.
         itemHolder.titleText.setText(items[position].title);
@@ -42,16 +43,16 @@ public final class ActivityListAdapter extends RecyclerView.d_2 {
         itemHolder.logoImage.setImageResource(R.drawable.logo);
         // The listener keeps the position it was bound at, so the item order must match the
         // launcher's indices.
-        itemHolder.a.setOnClickListener(new ActivityLauncherClickListener(position));
+        itemHolder.itemView.setOnClickListener(new ActivityLauncherClickListener(position));
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // An empty array gives an empty list.
         return items.length;
     }
 
-    public final class ItemViewHolder extends RecyclerView.z_2 {
+    public final class ItemViewHolder extends RecyclerView.ViewHolder {
         public TextView titleText;
         public TextView bodyText;
         public CircleImageView logoImage;

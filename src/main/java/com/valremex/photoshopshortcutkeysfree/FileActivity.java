@@ -11,13 +11,14 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 import androidx.activity.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdView;
 
 import d2.e_2;
 import d2.f_2;
 
-import e.j_2;
+import content.LoadedContent;
 
 import app.navigation.FileConnectCallback;
 
@@ -26,10 +27,10 @@ import h2.b_2;
 /**
  * A bundled HTML page of shortcut keys shown in a WebView, plus a banner sized to its container.
  */
-public class FileActivity extends j_2 {
+public class FileActivity extends AppCompatActivity {
 
     public AdView adView;
-    public m2.a_2 interstitialAd;
+    public LoadedContent loadedContent;
     public FrameLayout adContainerView;
     public static final int defaultIndex = 0;
 
@@ -37,7 +38,7 @@ public class FileActivity extends j_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view);
-        C().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         l_2.b(this, new b_2() {
             @Override
             public final void a() {

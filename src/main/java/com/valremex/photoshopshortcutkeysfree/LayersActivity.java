@@ -11,13 +11,14 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 import androidx.activity.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdView;
 
 import d2.e_2;
 import d2.f_2;
 
-import e.j_2;
+import content.LoadedContent;
 
 import app.navigation.LayersConnectCallback;
 
@@ -25,11 +26,11 @@ import app.navigation.LayersConnectCallback;
  * Shows one bundled shortcut page in a WebView with a banner below it. Every lifecycle hook here
  * allows for bannerAdView still being null.
  */
-public class LayersActivity extends j_2 {
+public class LayersActivity extends AppCompatActivity {
 
     public FrameLayout adViewContainer;
     public AdView bannerAdView;
-    public m2.a_2 interstitialAd;
+    public LoadedContent loadedContent;
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -37,7 +38,7 @@ public class LayersActivity extends j_2 {
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view);
-        C().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         l_2.b(this, new LayersEmptyCallback());
         // Runs before any layout work. The load result goes to LayersConnectCallback, which is
         // handed this activity.

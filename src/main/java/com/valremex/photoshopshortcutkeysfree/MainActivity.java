@@ -13,8 +13,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.activity.l_2;
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.w;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -25,11 +28,9 @@ import com.google.android.material.navigation.NavigationView;
 
 import d2.e_2;
 import d2.f_2;
-import d2.i_2;
+import load.LoadError;
 
-import e.c_2;
-import e.j_2;
-
+import app.navigation.ActivityLauncherClickListener;
 import app.navigation.ActivityListAdapter;
 import app.navigation.ListItem;
 
@@ -37,7 +38,7 @@ import app.navigation.ListItem;
  * Home screen with a drawer, a twelve-entry list, a banner and a repeating interstitial timer.
  * Back asks for confirmation before leaving.
  */
-public class MainActivity extends j_2 implements NavigationView.a_2 {
+public class MainActivity extends AppCompatActivity implements NavigationView.a_2 {
 
     public AdView bannerAdView;
     public FrameLayout adViewContainer;
@@ -45,18 +46,15 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
     @Override
     public final void onBackPressed() {
         // Back never calls super. It only shows a Yes/No dialog, so leaving requires pressing Yes.
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
-        AlertController.b_2 params = builder.a;
-        params.c = R.drawable.logo;
-        params.e = "Photoshop Shortcut Keys";
-        params.g = "Are you want to Exit ?";
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setIcon(R.drawable.logo);
+        builder.setTitle("Photoshop Shortcut Keys");
+        builder.setMessage("Are you want to Exit ?");
         Dialog_Action_Yes_No dialog_Action_Yes_No = new Dialog_Action_Yes_No();
-        params.h = "Yes";
-        params.i = dialog_Action_Yes_No;
+        builder.setPositiveButton("Yes", dialog_Action_Yes_No);
         NoClickListener noClickListener = new NoClickListener();
-        params.j = "No";
-        params.k = noClickListener;
-        builder.a().show();
+        builder.setNegativeButton("No", noClickListener);
+        builder.create().show();
     }
 
     /**
@@ -93,7 +91,7 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        B().v(toolbar);
+        setSupportActionBar(toolbar);
         // Must be set before scheduleInterstitial, which posts nothing while this is false.
         adsEnabled = true;
         l_2.b(this, new MainEmptyCallback());
@@ -115,46 +113,33 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
         final DrawerLayout drawer = findViewById(R.id.drawer_layout);
         NavigationView navigationView = findViewById(R.id.nav_view);
 
-        c_2 toggle = new c_2(this, drawer, toolbar);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar,
+                R.string.navigation_drawer_open, R.string.navigation_drawer_close);
 
-        drawer.a(toggle);
+        drawer.addDrawerListener(toggle);
         // Sync the toggle's indicator with the state of the start drawer
-        View startDrawer = toggle.b.f(8388611);
-        // 8388611 is Gravity.START. The indicator is set to 1.0 when the start drawer is open, and
-        // 0.0 when it is closed or absent.
-        toggle.e((startDrawer != null ? DrawerLayout.o(startDrawer) : false) ? 1.0F : 0.0F);
-        g.e_2 arrowDrawable = toggle.c;
-        View startDrawerForDescription = toggle.b.f(8388611);
-        // Picks between the two description resources using the same open test.
-        int contentDescriptionRes = (startDrawerForDescription != null ? DrawerLayout.o(startDrawerForDescription) : false) ? toggle.e_4 : toggle.d;
-        // toggle.f makes sure this warning is logged only once.
-        if (!toggle.f && !toggle.a.b()) {
-            Log.w("ActionBarDrawerToggle",
-                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            toggle.f = true;
-        }
-        toggle.a.a(arrowDrawable, contentDescriptionRes);
+        toggle.syncState();
 
         navigationView.setNavigationItemSelectedListener(this);
 
 
-        drawer.a(new DrawerLayout.d_2() {
+        drawer.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
-            public void a() {
+            public void onDrawerOpened(View drawerView) {
                 Log.i(logTag, "onDrawerOpened");
             }
 
             @Override
-            public void c(float slideOffset) {
+            public void onDrawerSlide(View drawerView, float slideOffset) {
             }
 
             @Override
-            public void d() {
+            public void onDrawerClosed(View drawerView) {
                 Log.i(logTag, "onDrawerClosed");
             }
 
             @Override
-            public void b() {
+            public void onDrawerStateChanged(int newState) {
             }
         });
 
@@ -166,7 +151,7 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
 
         // The list is the fixed twelve-item array, so its size never changes.
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(activityListAdapter);
     }
 
@@ -203,7 +188,7 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
                     }
 
                     @Override
-                    public final void m(i_2 adError) {
+                    public final void m(LoadError adError) {
                         MainActivity.this.interstitialAd = null;
                     }
                 });
@@ -338,6 +323,17 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
 
         // Share does not return true, so the item also reaches the superclass.
         return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * A drawer item's order is its row in the list, so it opens the same screen as that row.
+     */
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        drawer.closeDrawer(GravityCompat.START);
+        new ActivityLauncherClickListener(item.getOrder()).onClick(drawer);
+        return true;
     }
 
 

@@ -11,13 +11,14 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 import androidx.activity.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdView;
 
 import d2.e_2;
 import d2.f_2;
 
-import e.j_2;
+import content.LoadedContent;
 
 import app.navigation.OthersConnectCallback;
 
@@ -25,11 +26,11 @@ import app.navigation.OthersConnectCallback;
  * Shows the bundled Miscellaneous page in a WebView with a banner. Every lifecycle hook allows for
  * bannerAdView being null.
  */
-public class OthersActivity extends j_2 {
+public class OthersActivity extends AppCompatActivity {
 
     public FrameLayout adViewContainer;
     public AdView bannerAdView;
-    public m2.a_2 interstitialAd;
+    public LoadedContent loadedContent;
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -37,7 +38,7 @@ public class OthersActivity extends j_2 {
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view);
-        C().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         l_2.b(this, new OthersEmptyCallback());
         // Runs before layout. The result is handled by OthersConnectCallback, which is handed this
         // activity.

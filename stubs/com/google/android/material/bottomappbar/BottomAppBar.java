@@ -1,0 +1,42 @@
+package com.google.android.material.bottomappbar;
+
+import android.animation.Animator;
+import android.content.Context;
+import android.view.View;
+
+import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.Toolbar;
+
+/** Stand-in for Material's BottomAppBar: the fields and methods that app.bottombar reaches. */
+public class BottomAppBar extends Toolbar {
+    /** The running FAB hide animator, and the running show animator. */
+    public Animator e0;
+    public Animator f0;
+    /** The pending menu's resource, 0 for none. */
+    public int j0;
+
+    public BottomAppBar(Context context) {
+        super(context);
+    }
+
+    public void l(int menuRes) {
+        inflateMenu(menuRes);
+    }
+
+    /** The FAB's horizontal offset from the centre: 0 centred (0), else towards the end. */
+    public float w(int alignment) {
+        if (alignment == 0) {
+            return 0;
+        }
+        // An end-aligned FAB's centre stands 44 dp in from the bar's end.
+        float offset = getMeasuredWidth() / 2f - 44 * getResources().getDisplayMetrics().density;
+        return getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? -offset : offset;
+    }
+
+    /** Places the menu: at its own place with a centred FAB, else moved to the start side. */
+    public void y(ActionMenuView menuView, int alignment, boolean animate, boolean swapped) {
+        boolean rtl = getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+        float toStart = rtl ? getMeasuredWidth() - menuView.getRight() : -menuView.getLeft();
+        menuView.setTranslationX(alignment == 0 ? 0 : toStart);
+    }
+}
