@@ -73,9 +73,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.a_
 
     /**
      * Starts false, so no timer runs until onCreate sets it. onStop sets it false again, which
-     * ends the timer chain.
+     * ends the timer chain, and onRestart sets it true and starts the chain again.
      */
     public boolean adsEnabled = false;
+
+    public final Handler handler = new Handler();
 
     public String logTag = "MainActivity";
 
@@ -196,13 +198,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.a_
 
 
     /**
-     * Each call posts one run 20 s ahead. If an ad is loaded, the run shows it and the callbacks
-     * reload and reschedule. Otherwise the run reschedules directly. adsEnabled is checked both
-     * when posting and when the run fires, so onStop ends the chain at the next tick.
+     * Each call replaces any pending run with one run 20 s ahead. If an ad is loaded, the run
+     * shows it and the callbacks reload and reschedule. Otherwise the run reschedules directly.
+     * adsEnabled is checked both when posting and when the run fires, so onStop ends the chain at
+     * the next tick.
      */
     public final void scheduleInterstitial() {
         if (adsEnabled) {
-            Handler handler = new Handler();
+            handler.removeCallbacksAndMessages(null);
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -275,6 +278,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.a_
         super.onStop();
         // Ends the interstitial chain at its next tick.
         adsEnabled = false;
+    }
+
+    @Override
+    public final void onRestart() {
+        super.onRestart();
+        adsEnabled = true;
+        scheduleInterstitial();
     }
 
 

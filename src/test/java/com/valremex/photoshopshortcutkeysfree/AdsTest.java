@@ -76,6 +76,20 @@ public class AdsTest {
         controller.pause().stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         assertSame(second, ShadowDialog.getLatestDialog());
+
+        // Back in front, the chain runs again; an ad that was shown while the screen was stopped
+        // and is dismissed after it came back leaves one chain, not two.
+        controller.restart().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        Dialog third = ShadowDialog.getLatestDialog();
+        assertNotSame(second, third);
+        controller.pause().stop();
+        controller.restart().resume();
+        third.dismiss();
+        idle();
+        int shown = ShadowDialog.getShownDialogs().size();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
     }
 
     @Test
