@@ -25,7 +25,9 @@ import app.bottombar.MenuAnimationListener;
 
 import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.internal.CheckableGroup;
 import com.valremex.photoshopshortcutkeysfree.R;
 
 import java.time.Duration;
@@ -33,9 +35,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
-
-import j4.a_2;
-import j4.i_2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,7 +76,7 @@ public class MaterialPiecesTest {
                 View.MeasureSpec.makeMeasureSpec(56, View.MeasureSpec.EXACTLY));
         FloatingActionButton fab = new FloatingActionButton(context);
         fab.setVisibility(View.INVISIBLE);
-        new FabTranslateCallback(bar, 1).a(fab);
+        new FabTranslateCallback(bar, 1).onHidden(fab);
         // Half the 400 px bar, less the 44 dp end offset at mdpi.
         assertEquals(156f, fab.getTranslationX(), 0f);
         assertEquals(View.VISIBLE, fab.getVisibility());
@@ -89,26 +88,26 @@ public class MaterialPiecesTest {
         ActionMenuView menuView = new ActionMenuView(context);
         ValueAnimator cancelled = ValueAnimator.ofFloat(0, 1);
         cancelled.addListener(new MenuAnimationListener(bar, menuView, 1, true));
-        bar.j0 = R.menu.main;
+        bar.pendingMenuResId = R.menu.main;
         cancelled.setDuration(100);
         cancelled.start();
         cancelled.cancel();
-        assertEquals(R.menu.main, bar.j0);
+        assertEquals(R.menu.main, bar.pendingMenuResId);
         assertEquals(0, bar.getMenu().size());
 
         ValueAnimator ended = ValueAnimator.ofFloat(0, 1);
         ended.addListener(new MenuAnimationListener(bar, menuView, 1, true));
         run(ended);
-        assertEquals(0, bar.j0);
+        assertEquals(0, bar.pendingMenuResId);
         assertEquals(R.id.action_clip, bar.getMenu().getItem(0).getItemId());
     }
 
     @Test
     public void chipCheckedChangesUpdateTheGroupThenTheChipsListener() {
-        i_2 group = new i_2();
-        group.e = true;
+        CheckableGroup group = new CheckableGroup();
+        group.selectionRequired = true;
         List<Set<Integer>> groupChanges = new ArrayList<>();
-        group.listener = groupChanges::add;
+        group.onCheckedStateChangeListener = groupChanges::add;
         List<String> chipChanges = new ArrayList<>();
         Chip first = chip(1, group, chipChanges);
         Chip second = chip(2, group, chipChanges);
@@ -122,10 +121,10 @@ public class MaterialPiecesTest {
         assertEquals(Arrays.asList("1 true", "2 true", "1 false", "2 false"), chipChanges);
     }
 
-    private Chip chip(int id, i_2 group, List<String> changes) {
+    private Chip chip(int id, CheckableGroup group, List<String> changes) {
         Chip chip = new Chip(context);
         chip.setId(id);
-        chip.s = new a_2(group);
+        chip.onCheckedChangeListenerInternal = new CheckableGroup.ChildListener(group);
         chip.setOnCheckedChangeListener((view, checked) -> changes.add(view.getId() + " " + checked));
         return chip;
     }
@@ -137,8 +136,8 @@ public class MaterialPiecesTest {
         chip.getOutlineProvider().getOutline(chip, outline);
         assertEquals(0f, outline.getAlpha(), 0f);
 
-        chip.n = new com.google.android.material.chip.a_2(Color.BLUE);
-        chip.n.setBounds(0, 0, 80, 32);
+        chip.chipDrawable = new ChipDrawable(Color.BLUE);
+        chip.chipDrawable.setBounds(0, 0, 80, 32);
         outline = new Outline();
         chip.getOutlineProvider().getOutline(chip, outline);
         Rect bounds = new Rect();

@@ -3,26 +3,26 @@ package app.bottombar;
 import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-public final class FabTranslateCallback extends FloatingActionButton.a_2 {
+public final class FabTranslateCallback extends FloatingActionButton.OnVisibilityChangedListener {
   public final BottomAppBar bottomAppBar;
-  public final int position;
+  public final int fabAlignmentMode;
 
-  public FabTranslateCallback(BottomAppBar bottomAppBar, int position) {
+  public FabTranslateCallback(BottomAppBar bottomAppBar, int fabAlignmentMode) {
     this.bottomAppBar = bottomAppBar;
-    this.position = position;
+    this.fabAlignmentMode = fabAlignmentMode;
   }
 
   @Override
-  public void a(FloatingActionButton fab) {
-    // The FAB is moved to the horizontal offset the bar computes for the stored position before it
+  public void onHidden(FloatingActionButton fab) {
+    // The FAB is moved to the horizontal offset the bar computes for its alignment mode before it
     // is shown again.
-    fab.setTranslationX(bottomAppBar.w(position));
+    fab.setTranslationX(bottomAppBar.getFabTranslationX(fabAlignmentMode));
     // The show happens only after the translation is set, so the FAB reappears already in its new
     // place.
-    fab.k(
-        new FloatingActionButton.a_2() {
+    fab.show(
+        new FloatingActionButton.OnVisibilityChangedListener() {
           @Override
-          public void b() {
+          public void onShown(FloatingActionButton fab) {
             bottomAppBar.getClass();
           }
         },

@@ -11,16 +11,19 @@ import com.google.android.material.bottomappbar.BottomAppBar;
 public final class MenuAnimationListener extends AnimatorListenerAdapter {
   public final BottomAppBar bottomAppBar;
   public final ActionMenuView menuView;
-  public final int menuId;
-  public final boolean animate;
+  public final int fabAlignmentMode;
+  public final boolean fabAttached;
   public boolean cancelled;
 
   public MenuAnimationListener(
-      BottomAppBar bottomAppBar, ActionMenuView menuView, int menuId, boolean animate) {
+      BottomAppBar bottomAppBar,
+      ActionMenuView menuView,
+      int fabAlignmentMode,
+      boolean fabAttached) {
     this.bottomAppBar = bottomAppBar;
     this.menuView = menuView;
-    this.menuId = menuId;
-    this.animate = animate;
+    this.fabAlignmentMode = fabAlignmentMode;
+    this.fabAttached = fabAttached;
   }
 
   @Override
@@ -34,16 +37,16 @@ public final class MenuAnimationListener extends AnimatorListenerAdapter {
     // swap.
     if (!cancelled) {
       // A pending menu resource of zero means there is nothing queued to swap in.
-      int newMenu = bottomAppBar.j0;
+      int newMenu = bottomAppBar.pendingMenuResId;
       boolean swap = newMenu != 0;
       if (newMenu != 0) {
         // The pending id is reset before inflating, so the same menu is never inflated twice.
-        bottomAppBar.j0 = 0;
+        bottomAppBar.pendingMenuResId = 0;
         bottomAppBar.getMenu().clear();
-        bottomAppBar.l(newMenu);
+        bottomAppBar.inflateMenu(newMenu);
       }
       // The swap flag tells the bar whether the menu contents were just replaced.
-      bottomAppBar.y(menuView, menuId, animate, swap);
+      bottomAppBar.translateActionMenuView(menuView, fabAlignmentMode, fabAttached, swap);
     }
   }
 }

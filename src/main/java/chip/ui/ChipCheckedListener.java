@@ -3,9 +3,8 @@ package chip.ui;
 import android.widget.CompoundButton;
 
 import com.google.android.material.chip.Chip;
-
-import j4.a_2;
-import j4.i_2;
+import com.google.android.material.internal.CheckableGroup;
+import com.google.android.material.internal.MaterialCheckable;
 
 public final class ChipCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final Chip chip;
@@ -16,22 +15,22 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        // The registry held in s is updated before the listener in r runs, and d() is called only
-        // when a() or e() returns true.
-        i_2.a_2<Chip> chipStateHolder = this.chip.s;
-        if (chipStateHolder != null) {
-            a_2 chipStateRegistry = (a_2) (Object) chipStateHolder;
-            Chip changedChip = this.chip;
+        // The chip's group is updated before the chip's own listener runs, and the group tells its
+        // listener only when checking the chip in or out changed it.
+        MaterialCheckable.OnCheckedChangeListener<Chip> internalListener =
+                this.chip.onCheckedChangeListenerInternal;
+        if (internalListener != null) {
+            CheckableGroup group = ((CheckableGroup.ChildListener) internalListener).group;
             if (isChecked) {
-                if (chipStateRegistry.a.a(changedChip)) {
-                    chipStateRegistry.a.d();
+                if (group.checkInternal(this.chip)) {
+                    group.onCheckedStateChanged();
                 }
-            } else if (chipStateRegistry.a.e(changedChip, chipStateRegistry.a.e)) {
-                chipStateRegistry.a.d();
+            } else if (group.uncheckInternal(this.chip, group.selectionRequired)) {
+                group.onCheckedStateChanged();
             }
         }
-        // This listener is called even when s is null.
-        CompoundButton.OnCheckedChangeListener listener = this.chip.r;
+        // This listener is called even when the chip is in no group.
+        CompoundButton.OnCheckedChangeListener listener = this.chip.onCheckedChangeListener;
         if (listener != null) {
             listener.onCheckedChanged(buttonView, isChecked);
         }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 
 import com.google.android.material.chip.Chip;
-import com.google.android.material.chip.a_2;
+import com.google.android.material.chip.ChipDrawable;
 
 public final class ChipOutlineProvider extends ViewOutlineProvider {
     public final Chip chip;
@@ -19,11 +19,11 @@ public final class ChipOutlineProvider extends ViewOutlineProvider {
     @Override
     @TargetApi(VERSION_CODES.LOLLIPOP)
     public final void getOutline(View view, Outline outline) {
-        a_2 chipDrawable = this.chip.n;
+        ChipDrawable chipDrawable = this.chip.chipDrawable;
         if (chipDrawable != null) {
             chipDrawable.getOutline(outline);
         } else {
-            // With no drawable in n, the outline gets alpha 0, so the view casts no visible
+            // With no drawable, the outline gets alpha 0, so the view casts no visible
             // shadow.
             outline.setAlpha(0.0f);
         }

@@ -38,7 +38,7 @@ import app.navigation.ListItem;
  * Home screen with a drawer, a twelve-entry list, a banner and a repeating interstitial timer.
  * Back asks for confirmation before leaving.
  */
-public class MainActivity extends AppCompatActivity implements NavigationView.a_2 {
+public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
     public AdView bannerAdView;
     public FrameLayout adViewContainer;

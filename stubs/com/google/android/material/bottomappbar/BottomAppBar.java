@@ -13,19 +13,15 @@ public class BottomAppBar extends Toolbar {
     public Animator e0;
     public Animator f0;
     /** The pending menu's resource, 0 for none. */
-    public int j0;
+    public int pendingMenuResId;
 
     public BottomAppBar(Context context) {
         super(context);
     }
 
-    public void l(int menuRes) {
-        inflateMenu(menuRes);
-    }
-
     /** The FAB's horizontal offset from the centre: 0 centred (0), else towards the end. */
-    public float w(int alignment) {
-        if (alignment == 0) {
+    public float getFabTranslationX(int fabAlignmentMode) {
+        if (fabAlignmentMode == 0) {
             return 0;
         }
         // An end-aligned FAB's centre stands 44 dp in from the bar's end.
@@ -34,9 +30,10 @@ public class BottomAppBar extends Toolbar {
     }
 
     /** Places the menu: at its own place with a centred FAB, else moved to the start side. */
-    public void y(ActionMenuView menuView, int alignment, boolean animate, boolean swapped) {
+    public void translateActionMenuView(ActionMenuView menuView, int fabAlignmentMode, boolean fabAttached,
+            boolean replaced) {
         boolean rtl = getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
         float toStart = rtl ? getMeasuredWidth() - menuView.getRight() : -menuView.getLeft();
-        menuView.setTranslationX(alignment == 0 ? 0 : toStart);
+        menuView.setTranslationX(fabAlignmentMode == 0 ? 0 : toStart);
     }
 }

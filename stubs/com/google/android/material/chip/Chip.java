@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 import chip.ui.ChipCheckedListener;
 import chip.ui.ChipOutlineProvider;
 
-import j4.i_2;
+import com.google.android.material.internal.MaterialCheckable;
 
 /**
  * Stand-in for Material's Chip: a checkable chip that hands its checked changes to
@@ -14,11 +14,11 @@ import j4.i_2;
  */
 public class Chip extends CheckBox {
     /** The drawable, its outline's source. */
-    public a_2 n;
+    public ChipDrawable chipDrawable;
     /** The chip's own checked-change listener. */
-    public OnCheckedChangeListener r;
+    public OnCheckedChangeListener onCheckedChangeListener;
     /** The group's listener, set while the chip is in a group. */
-    public i_2.a_2<Chip> s;
+    public MaterialCheckable.OnCheckedChangeListener<Chip> onCheckedChangeListenerInternal;
 
     public Chip(Context context) {
         super(context);
@@ -28,6 +28,6 @@ public class Chip extends CheckBox {
 
     @Override
     public void setOnCheckedChangeListener(OnCheckedChangeListener listener) {
-        r = listener;
+        onCheckedChangeListener = listener;
     }
 }
