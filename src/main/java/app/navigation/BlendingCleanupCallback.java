@@ -3,9 +3,9 @@ package app.navigation;
 import androidx.fragment.app.w;
 
 public final class BlendingCleanupCallback extends w {
-    public final BlendingConnectCallback owner;
+    public final BlendingAdLoadCallback owner;
 
-    public BlendingCleanupCallback(BlendingConnectCallback owner) {
+    public BlendingCleanupCallback(BlendingAdLoadCallback owner) {
         this.owner = owner;
     }
 

@@ -3,9 +3,9 @@ package app.navigation;
 import androidx.fragment.app.w;
 
 public final class ChannelsCleanupCallback extends w {
-    public final ChannelsConnectCallback owner;
+    public final ChannelsAdLoadCallback owner;
 
-    public ChannelsCleanupCallback(ChannelsConnectCallback owner) {
+    public ChannelsCleanupCallback(ChannelsAdLoadCallback owner) {
         this.owner = owner;
     }
 

@@ -3,9 +3,9 @@ package app.navigation;
 import androidx.fragment.app.w;
 
 public final class ColorCleanupCallback extends w {
-    public final ColorConnectCallback owner;
+    public final ColorAdLoadCallback owner;
 
-    public ColorCleanupCallback(ColorConnectCallback owner) {
+    public ColorCleanupCallback(ColorAdLoadCallback owner) {
         this.owner = owner;
     }
 

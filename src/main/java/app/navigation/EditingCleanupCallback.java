@@ -3,9 +3,9 @@ package app.navigation;
 import androidx.fragment.app.w;
 
 public final class EditingCleanupCallback extends w {
-    public final EditingConnectCallback owner;
+    public final EditingAdLoadCallback owner;
 
-    public EditingCleanupCallback(EditingConnectCallback owner) {
+    public EditingCleanupCallback(EditingAdLoadCallback owner) {
         this.owner = owner;
     }
 

@@ -3,9 +3,9 @@ package app.navigation;
 import androidx.fragment.app.w;
 
 public final class FileCleanupCallback extends w {
-    public final FileConnectCallback owner;
+    public final FileAdLoadCallback owner;
 
-    public FileCleanupCallback(FileConnectCallback owner) {
+    public FileCleanupCallback(FileAdLoadCallback owner) {
         this.owner = owner;
     }
 

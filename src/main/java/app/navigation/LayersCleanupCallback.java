@@ -3,9 +3,9 @@ package app.navigation;
 import androidx.fragment.app.w;
 
 public final class LayersCleanupCallback extends w {
-    public final LayersConnectCallback owner;
+    public final LayersAdLoadCallback owner;
 
-    public LayersCleanupCallback(LayersConnectCallback owner) {
+    public LayersCleanupCallback(LayersAdLoadCallback owner) {
         this.owner = owner;
     }
 

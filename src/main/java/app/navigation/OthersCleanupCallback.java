@@ -3,9 +3,9 @@ package app.navigation;
 import androidx.fragment.app.w;
 
 public final class OthersCleanupCallback extends w {
-    public final OthersConnectCallback owner;
+    public final OthersAdLoadCallback owner;
 
-    public OthersCleanupCallback(OthersConnectCallback owner) {
+    public OthersCleanupCallback(OthersAdLoadCallback owner) {
         this.owner = owner;
     }
 

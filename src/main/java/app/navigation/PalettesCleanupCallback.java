@@ -3,9 +3,9 @@ package app.navigation;
 import androidx.fragment.app.w;
 
 public final class PalettesCleanupCallback extends w {
-    public final PalettesConnectCallback owner;
+    public final PalettesAdLoadCallback owner;
 
-    public PalettesCleanupCallback(PalettesConnectCallback owner) {
+    public PalettesCleanupCallback(PalettesAdLoadCallback owner) {
         this.owner = owner;
     }
 

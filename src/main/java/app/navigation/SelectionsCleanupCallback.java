@@ -3,9 +3,9 @@ package app.navigation;
 import androidx.fragment.app.w;
 
 public final class SelectionsCleanupCallback extends w {
-    public final SelectionsConnectCallback owner;
+    public final SelectionsAdLoadCallback owner;
 
-    public SelectionsCleanupCallback(SelectionsConnectCallback owner) {
+    public SelectionsCleanupCallback(SelectionsAdLoadCallback owner) {
         this.owner = owner;
     }
 

@@ -3,9 +3,9 @@ package app.navigation;
 import androidx.fragment.app.w;
 
 public final class ToolsCleanupCallback extends w {
-    public final ToolsConnectCallback owner;
+    public final ToolsAdLoadCallback owner;
 
-    public ToolsCleanupCallback(ToolsConnectCallback owner) {
+    public ToolsCleanupCallback(ToolsAdLoadCallback owner) {
         this.owner = owner;
     }
 

@@ -3,9 +3,9 @@ package app.navigation;
 import androidx.fragment.app.w;
 
 public final class TypeCleanupCallback extends w {
-    public final TypeConnectCallback owner;
+    public final TypeAdLoadCallback owner;
 
-    public TypeCleanupCallback(TypeConnectCallback owner) {
+    public TypeCleanupCallback(TypeAdLoadCallback owner) {
         this.owner = owner;
     }
 

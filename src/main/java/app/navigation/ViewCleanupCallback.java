@@ -3,9 +3,9 @@ package app.navigation;
 import androidx.fragment.app.w;
 
 public final class ViewCleanupCallback extends w {
-    public final ViewConnectCallback owner;
+    public final ViewAdLoadCallback owner;
 
-    public ViewCleanupCallback(ViewConnectCallback owner) {
+    public ViewCleanupCallback(ViewAdLoadCallback owner) {
         this.owner = owner;
     }
 

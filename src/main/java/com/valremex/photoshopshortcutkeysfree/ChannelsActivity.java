@@ -20,7 +20,7 @@ import d2.f_2;
 
 import content.LoadedContent;
 
-import app.navigation.ChannelsConnectCallback;
+import app.navigation.ChannelsAdLoadCallback;
 
 import h2.b_2;
 
@@ -47,7 +47,7 @@ public class ChannelsActivity extends AppCompatActivity {
 
         e_2.a_2 adRequestBuilder = new e_2.a_2();
         // Started once per create; the callback receives this activity.
-        m2.a_2.a(this, "ca-app-pub-0000000000000000/0000000000", new e_2(adRequestBuilder), new ChannelsConnectCallback(this));
+        m2.a_2.a(this, "ca-app-pub-0000000000000000/0000000000", new e_2(adRequestBuilder), new ChannelsAdLoadCallback(this));
 
         // Looked up before the post below, since loadBanner and getAdSize both read this field.
         adContainerView = findViewById(R.id.ad_view_container);

@@ -20,7 +20,7 @@ import d2.f_2;
 
 import content.LoadedContent;
 
-import app.navigation.LayersConnectCallback;
+import app.navigation.LayersAdLoadCallback;
 
 /**
  * Shows one bundled shortcut page in a WebView with a banner below it. Every lifecycle hook here
@@ -40,10 +40,10 @@ public class LayersActivity extends AppCompatActivity {
         setContentView(R.layout.activity_view);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         l_2.b(this, new LayersEmptyCallback());
-        // Runs before any layout work. The load result goes to LayersConnectCallback, which is
+        // Runs before any layout work. The load result goes to LayersAdLoadCallback, which is
         // handed this activity.
         m2.a_2.a(LayersActivity.this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new e_2(new e_2.a_2()),
-                new LayersConnectCallback(LayersActivity.this));
+                new LayersAdLoadCallback(LayersActivity.this));
         adViewContainer = findViewById(R.id.ad_view_container);
         // The banner is built in a posted runnable, so the container has usually been laid out by
         // then and reports a width. Until the runnable runs, bannerAdView is null.

@@ -20,7 +20,7 @@ import d2.f_2;
 
 import content.LoadedContent;
 
-import app.navigation.OthersConnectCallback;
+import app.navigation.OthersAdLoadCallback;
 
 /**
  * Shows the bundled Miscellaneous page in a WebView with a banner. Every lifecycle hook allows for
@@ -40,10 +40,10 @@ public class OthersActivity extends AppCompatActivity {
         setContentView(R.layout.activity_view);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         l_2.b(this, new OthersEmptyCallback());
-        // Runs before layout. The result is handled by OthersConnectCallback, which is handed this
+        // Runs before layout. The result is handled by OthersAdLoadCallback, which is handed this
         // activity.
         m2.a_2.a(OthersActivity.this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new e_2(new e_2.a_2()),
-                new OthersConnectCallback(OthersActivity.this));
+                new OthersAdLoadCallback(OthersActivity.this));
         adViewContainer = findViewById(R.id.ad_view_container);
         // Posted so the container has usually been laid out and has a width. bannerAdView is null
         // until this runs.

@@ -20,7 +20,7 @@ import d2.f_2;
 
 import content.LoadedContent;
 
-import app.navigation.PalettesConnectCallback;
+import app.navigation.PalettesAdLoadCallback;
 
 /**
  * Shows the bundled Palettes page in a WebView with a banner. Every lifecycle hook allows for
@@ -40,10 +40,10 @@ public class PalettesActivity extends AppCompatActivity {
         setContentView(R.layout.activity_view);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         l_2.b(this, new PalettesEmptyCallback());
-        // Runs before layout. The result is handled by PalettesConnectCallback, which is handed
+        // Runs before layout. The result is handled by PalettesAdLoadCallback, which is handed
         // this activity.
         m2.a_2.a(PalettesActivity.this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new e_2(new e_2.a_2()),
-                new PalettesConnectCallback(PalettesActivity.this));
+                new PalettesAdLoadCallback(PalettesActivity.this));
         adViewContainer = findViewById(R.id.ad_view_container);
         // Posted so the container has usually been laid out and has a width. bannerAdView is null
         // until this runs.

@@ -20,7 +20,7 @@ import d2.f_2;
 
 import content.LoadedContent;
 
-import app.navigation.ViewConnectCallback;
+import app.navigation.ViewAdLoadCallback;
 
 import h2.b_2;
 
@@ -47,7 +47,7 @@ public class ViewActivity extends AppCompatActivity {
 
         e_2.a_2 adRequestBuilder = new e_2.a_2();
         // Started once per create; the callback receives this activity.
-        m2.a_2.a(this, "ca-app-pub-0000000000000000/0000000000", new e_2(adRequestBuilder), new ViewConnectCallback(this));
+        m2.a_2.a(this, "ca-app-pub-0000000000000000/0000000000", new e_2(adRequestBuilder), new ViewAdLoadCallback(this));
 
         // Looked up before the post below, since loadBanner and getAdSize both read this field.
         adContainerView = findViewById(R.id.ad_view_container);

@@ -7,18 +7,18 @@ import com.valremex.photoshopshortcutkeysfree.OthersActivity;
 import content.LoadedContent;
 import load.LoadError;
 
-public final class OthersConnectCallback extends w {
+public final class OthersAdLoadCallback extends w {
     public final OthersActivity activity;
 
-    public OthersConnectCallback(OthersActivity activity) {
+    public OthersAdLoadCallback(OthersActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void r(Object result) {
-        LoadedContent connectedDevice = (LoadedContent) result;
-        activity.loadedContent = connectedDevice;
-        connectedDevice.show(activity);
+        LoadedContent loadedContent = (LoadedContent) result;
+        activity.loadedContent = loadedContent;
+        loadedContent.show(activity);
         // The cleanup callback drops the activity's reference once the content is done.
         activity.loadedContent.setCallback(new OthersCleanupCallback(this));
     }

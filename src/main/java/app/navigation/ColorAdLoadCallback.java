@@ -7,18 +7,18 @@ import com.valremex.photoshopshortcutkeysfree.ColorActivity;
 import content.LoadedContent;
 import load.LoadError;
 
-public final class ColorConnectCallback extends w {
+public final class ColorAdLoadCallback extends w {
     public final ColorActivity activity;
 
-    public ColorConnectCallback(ColorActivity activity) {
+    public ColorAdLoadCallback(ColorActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void r(Object result) {
-        LoadedContent connectedDevice = (LoadedContent) result;
-        activity.loadedContent = connectedDevice;
-        connectedDevice.show(activity);
+        LoadedContent loadedContent = (LoadedContent) result;
+        activity.loadedContent = loadedContent;
+        loadedContent.show(activity);
         // The cleanup callback drops the activity's reference once the content is done.
         activity.loadedContent.setCallback(new ColorCleanupCallback(this));
     }

@@ -7,10 +7,10 @@ import com.valremex.photoshopshortcutkeysfree.TypeActivity;
 import content.LoadedContent;
 import load.LoadError;
 
-public final class TypeConnectCallback extends w {
+public final class TypeAdLoadCallback extends w {
     public final TypeActivity activity;
 
-    public TypeConnectCallback(TypeActivity activity) {
+    public TypeAdLoadCallback(TypeActivity activity) {
         this.activity = activity;
     }
 
@@ -19,9 +19,9 @@ public final class TypeConnectCallback extends w {
      */
     @Override
     public void r(Object result) {
-        LoadedContent connectedDevice = (LoadedContent) result;
-        activity.loadedContent = connectedDevice;
-        connectedDevice.show(activity);
+        LoadedContent loadedContent = (LoadedContent) result;
+        activity.loadedContent = loadedContent;
+        loadedContent.show(activity);
         // The cleanup callback drops the activity's reference once the content is done.
         activity.loadedContent.setCallback(new TypeCleanupCallback(this));
     }

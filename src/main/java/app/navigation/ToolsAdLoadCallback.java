@@ -7,18 +7,18 @@ import com.valremex.photoshopshortcutkeysfree.ToolsActivity;
 import content.LoadedContent;
 import load.LoadError;
 
-public final class ToolsConnectCallback extends w {
+public final class ToolsAdLoadCallback extends w {
     public final ToolsActivity activity;
 
-    public ToolsConnectCallback(ToolsActivity activity) {
+    public ToolsAdLoadCallback(ToolsActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void r(Object result) {
-        LoadedContent connectedDevice = (LoadedContent) result;
-        activity.loadedContent = connectedDevice;
-        connectedDevice.show(activity);
+        LoadedContent loadedContent = (LoadedContent) result;
+        activity.loadedContent = loadedContent;
+        loadedContent.show(activity);
         // The cleanup callback drops the activity's reference once the content is done.
         activity.loadedContent.setCallback(new ToolsCleanupCallback(this));
     }

@@ -7,18 +7,18 @@ import com.valremex.photoshopshortcutkeysfree.PalettesActivity;
 import content.LoadedContent;
 import load.LoadError;
 
-public final class PalettesConnectCallback extends w {
+public final class PalettesAdLoadCallback extends w {
     public final PalettesActivity activity;
 
-    public PalettesConnectCallback(PalettesActivity activity) {
+    public PalettesAdLoadCallback(PalettesActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void r(Object result) {
-        LoadedContent connectedDevice = (LoadedContent) result;
-        activity.loadedContent = connectedDevice;
-        connectedDevice.show(activity);
+        LoadedContent loadedContent = (LoadedContent) result;
+        activity.loadedContent = loadedContent;
+        loadedContent.show(activity);
         // The cleanup callback drops the activity's reference once the content is done.
         activity.loadedContent.setCallback(new PalettesCleanupCallback(this));
     }

@@ -7,18 +7,18 @@ import com.valremex.photoshopshortcutkeysfree.FileActivity;
 import content.LoadedContent;
 import load.LoadError;
 
-public final class FileConnectCallback extends w {
+public final class FileAdLoadCallback extends w {
     public final FileActivity activity;
 
-    public FileConnectCallback(FileActivity activity) {
+    public FileAdLoadCallback(FileActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void r(Object result) {
-        LoadedContent connectedDevice = (LoadedContent) result;
-        activity.loadedContent = connectedDevice;
-        connectedDevice.show(activity);
+        LoadedContent loadedContent = (LoadedContent) result;
+        activity.loadedContent = loadedContent;
+        loadedContent.show(activity);
         // The cleanup callback drops the activity's reference once the content is done.
         activity.loadedContent.setCallback(new FileCleanupCallback(this));
     }

@@ -7,18 +7,18 @@ import com.valremex.photoshopshortcutkeysfree.EditingActivity;
 import content.LoadedContent;
 import load.LoadError;
 
-public final class EditingConnectCallback extends w {
+public final class EditingAdLoadCallback extends w {
     public final EditingActivity activity;
 
-    public EditingConnectCallback(EditingActivity activity) {
+    public EditingAdLoadCallback(EditingActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void r(Object result) {
-        LoadedContent connectedDevice = (LoadedContent) result;
-        activity.loadedContent = connectedDevice;
-        connectedDevice.show(activity);
+        LoadedContent loadedContent = (LoadedContent) result;
+        activity.loadedContent = loadedContent;
+        loadedContent.show(activity);
         // The cleanup callback drops the activity's reference once the content is done.
         activity.loadedContent.setCallback(new EditingCleanupCallback(this));
     }

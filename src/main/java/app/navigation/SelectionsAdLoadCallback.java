@@ -7,18 +7,18 @@ import com.valremex.photoshopshortcutkeysfree.SelectionsActivity;
 import content.LoadedContent;
 import load.LoadError;
 
-public final class SelectionsConnectCallback extends w {
+public final class SelectionsAdLoadCallback extends w {
     public final SelectionsActivity activity;
 
-    public SelectionsConnectCallback(SelectionsActivity activity) {
+    public SelectionsAdLoadCallback(SelectionsActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void r(Object result) {
-        LoadedContent connectedDevice = (LoadedContent) result;
-        activity.loadedContent = connectedDevice;
-        connectedDevice.show(activity);
+        LoadedContent loadedContent = (LoadedContent) result;
+        activity.loadedContent = loadedContent;
+        loadedContent.show(activity);
         // The cleanup callback drops the activity's reference once the content is done.
         activity.loadedContent.setCallback(new SelectionsCleanupCallback(this));
     }

@@ -7,18 +7,18 @@ import com.valremex.photoshopshortcutkeysfree.LayersActivity;
 import content.LoadedContent;
 import load.LoadError;
 
-public final class LayersConnectCallback extends w {
+public final class LayersAdLoadCallback extends w {
     public final LayersActivity activity;
 
-    public LayersConnectCallback(LayersActivity activity) {
+    public LayersAdLoadCallback(LayersActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void r(Object result) {
-        LoadedContent connectedDevice = (LoadedContent) result;
-        activity.loadedContent = connectedDevice;
-        connectedDevice.show(activity);
+        LoadedContent loadedContent = (LoadedContent) result;
+        activity.loadedContent = loadedContent;
+        loadedContent.show(activity);
         // The cleanup callback drops the activity's reference once the content is done.
         activity.loadedContent.setCallback(new LayersCleanupCallback(this));
     }

@@ -7,18 +7,18 @@ import com.valremex.photoshopshortcutkeysfree.ChannelsActivity;
 import content.LoadedContent;
 import load.LoadError;
 
-public final class ChannelsConnectCallback extends w {
+public final class ChannelsAdLoadCallback extends w {
     public final ChannelsActivity activity;
 
-    public ChannelsConnectCallback(ChannelsActivity activity) {
+    public ChannelsAdLoadCallback(ChannelsActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void r(Object result) {
-        LoadedContent connectedDevice = (LoadedContent) result;
-        activity.loadedContent = connectedDevice;
-        connectedDevice.show(activity);
+        LoadedContent loadedContent = (LoadedContent) result;
+        activity.loadedContent = loadedContent;
+        loadedContent.show(activity);
         // The cleanup callback drops the activity's reference once the content is done.
         activity.loadedContent.setCallback(new ChannelsCleanupCallback(this));
     }

@@ -7,18 +7,18 @@ import com.valremex.photoshopshortcutkeysfree.BlendingActivity;
 import content.LoadedContent;
 import load.LoadError;
 
-public final class BlendingConnectCallback extends w {
+public final class BlendingAdLoadCallback extends w {
     public final BlendingActivity activity;
 
-    public BlendingConnectCallback(BlendingActivity activity) {
+    public BlendingAdLoadCallback(BlendingActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void r(Object result) {
-        LoadedContent connectedDevice = (LoadedContent) result;
-        activity.loadedContent = connectedDevice;
-        connectedDevice.show(activity);
+        LoadedContent loadedContent = (LoadedContent) result;
+        activity.loadedContent = loadedContent;
+        loadedContent.show(activity);
         // The cleanup callback drops the activity's reference once the content is done.
         activity.loadedContent.setCallback(new BlendingCleanupCallback(this));
     }

@@ -7,18 +7,18 @@ import com.valremex.photoshopshortcutkeysfree.ViewActivity;
 import content.LoadedContent;
 import load.LoadError;
 
-public final class ViewConnectCallback extends w {
+public final class ViewAdLoadCallback extends w {
     public final ViewActivity activity;
 
-    public ViewConnectCallback(ViewActivity activity) {
+    public ViewAdLoadCallback(ViewActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void r(Object result) {
-        LoadedContent connectedDevice = (LoadedContent) result;
-        activity.loadedContent = connectedDevice;
-        connectedDevice.show(activity);
+        LoadedContent loadedContent = (LoadedContent) result;
+        activity.loadedContent = loadedContent;
+        loadedContent.show(activity);
         // The cleanup callback drops the activity's reference once the content is done.
         activity.loadedContent.setCallback(new ViewCleanupCallback(this));
     }
