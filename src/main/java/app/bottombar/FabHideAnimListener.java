@@ -20,8 +20,6 @@ public final class FabHideAnimListener extends AnimatorListenerAdapter {
 
   @Override
   public void onAnimationEnd(Animator animation) {
-    // Only the field is cleared here; the call before it throws early when the bar is null.
-    bottomAppBar.getClass();
     // Dropping the reference at the end lets a later hide or show tell that no animation of this
     // kind is still running.
     bottomAppBar.e0 = null;

@@ -20,9 +20,6 @@ public final class FabShowAnimListener extends AnimatorListenerAdapter {
 
   @Override
   public void onAnimationEnd(Animator animation) {
-    // The calls before it throw early when the bar is null.
-    bottomAppBar.getClass();
-    bottomAppBar.getClass();
     // Clearing the reference at the end marks that no show animation is still running on this bar.
     bottomAppBar.f0 = null;
   }

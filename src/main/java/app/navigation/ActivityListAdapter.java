@@ -62,9 +62,9 @@ public final class ActivityListAdapter extends RecyclerView.Adapter<RecyclerView
             // This replaces the adapter's context with the row view's own.
             context = view.getContext();
 
-            titleText = (TextView) view.findViewById(R.id.texttitle);
-            bodyText = (TextView) view.findViewById(R.id.textbody);
-            logoImage = (CircleImageView) view.findViewById(R.id.circleimage);
+            titleText = view.findViewById(R.id.texttitle);
+            bodyText = view.findViewById(R.id.textbody);
+            logoImage = view.findViewById(R.id.circleimage);
         }
     }
 }

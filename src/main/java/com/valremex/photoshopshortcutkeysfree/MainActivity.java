@@ -50,17 +50,15 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         builder.setIcon(R.drawable.logo);
         builder.setTitle("Photoshop Shortcut Keys");
         builder.setMessage("Are you want to Exit ?");
-        Dialog_Action_Yes_No dialog_Action_Yes_No = new Dialog_Action_Yes_No();
-        builder.setPositiveButton("Yes", dialog_Action_Yes_No);
-        NoClickListener noClickListener = new NoClickListener();
-        builder.setNegativeButton("No", noClickListener);
+        builder.setPositiveButton("Yes", new YesClickListener());
+        builder.setNegativeButton("No", new NoClickListener());
         builder.create().show();
     }
 
     /**
      * Yes finishes this activity and also moves the whole task to the background.
      */
-    private final class Dialog_Action_Yes_No implements DialogInterface.OnClickListener {
+    private final class YesClickListener implements DialogInterface.OnClickListener {
         @Override
         public final void onClick(DialogInterface dialog, int which) {
             finish();
@@ -145,11 +143,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         });
 
-        ListItem[] ListItem = getListData();
+        ListItem[] listItems = getListData();
 
         RecyclerView recyclerView = findViewById(R.id.recycler_view);
 
-        ActivityListAdapter activityListAdapter = new ActivityListAdapter(this, ListItem);
+        ActivityListAdapter activityListAdapter = new ActivityListAdapter(this, listItems);
 
         // The list is the fixed twelve-item array, so its size never changes.
         recyclerView.setHasFixedSize(true);
